@@ -19,9 +19,9 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
 public class MainActivity extends ReactActivity
 {
   @Override
-  public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(savedInstanceState,persistentState);
+    super.onCreate(savedInstanceState);
     Log.i("IntentQuery", "1234");
     // 网络权限动态申请
     if (ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED) {
