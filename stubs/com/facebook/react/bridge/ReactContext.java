@@ -13,9 +13,7 @@ public class ReactContext extends ContextWrapper {
 
   public ReactContext(Context base) {super(base);}
 
-  public void addNativeModule(NativeModule module) {
-    nativeModules.put(module.getName(), module);
-  }
+  public void addNativeModule(NativeModule module) {nativeModules.put(module.getName(), module);}
 
   public NativeModule getNativeModule(String name) {return nativeModules.get(name);}
 

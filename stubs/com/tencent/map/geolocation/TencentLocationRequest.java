@@ -2,7 +2,5 @@
 package com.tencent.map.geolocation;
 
 public class TencentLocationRequest {
-  public static TencentLocationRequest create() {
-    return new TencentLocationRequest();
-  }
+  public static TencentLocationRequest create() {return new TencentLocationRequest();}
 }

@@ -52,9 +52,11 @@ public class TencentLocationManagerModule extends ReactContextBaseJavaModule {
         // Listener methods run on the main looper, so both JavaScript callbacks are invoked from
         // the main thread.
         locationManager.requestSingleFreshLocation(locationRequest,new TencentLocationListener(){
+            private boolean statusSent;
             @Override
             public void onStatusUpdate(String s, int i, String s1) {
-                statusUpdateCallback.invoke(s,i,s1);
+                if (!statusSent) statusUpdateCallback.invoke(s,i,s1);
+                statusSent = true;
             }
 
             @Override
