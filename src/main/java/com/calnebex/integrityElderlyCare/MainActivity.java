@@ -3,7 +3,6 @@ package com.calnebex.integrityElderlyCare;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
