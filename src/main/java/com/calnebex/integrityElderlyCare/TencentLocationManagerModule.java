@@ -54,8 +54,8 @@ public class TencentLocationManagerModule extends ReactContextBaseJavaModule {
         locationManager.requestSingleFreshLocation(locationRequest,new TencentLocationListener(){
             private boolean statusSent;
             @Override
-            public void onStatusUpdate(String s, int i, String s1) {
-                if (!statusSent) statusUpdateCallback.invoke(s,i,s1);
+            public void onStatusUpdate(String name, int status, String desc) {
+                if (!statusSent) statusUpdateCallback.invoke(name,status,desc);
                 statusSent = true;
             }
 
